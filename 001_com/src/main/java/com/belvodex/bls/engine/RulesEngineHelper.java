@@ -1,0 +1,8 @@
+package com.belvodex.bls.engine;
+
+/**
+ * Declares no members and has no behaviour of its own.
+ */
+public class RulesEngineHelper {
+
+}
