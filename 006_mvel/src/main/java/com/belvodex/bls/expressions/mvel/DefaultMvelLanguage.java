@@ -20,6 +20,13 @@ public class DefaultMvelLanguage implements MvelLanguage {
 	}
 
 	@Override
+	public Serializable compileSet(String expression,
+			ParserConfiguration parserConfiguration) {
+		return MVEL.compileSetExpression(expression, new ParserContext(
+				parserConfiguration));
+	}
+
+	@Override
 	public Object execute(Serializable compiledExpression, Object context,
 			Map<String, Object> vars) {
 		return MVEL.executeExpression(compiledExpression, context, vars);

@@ -26,6 +26,8 @@ public class MvelEvaluator implements ExpressionEvaluator {
 	 */
 	private Map<String, Serializable> compiledExpressionCache = new HashMap<String, Serializable>();
 
+	private Map<String, Serializable> compiledSetExpressionCache = new HashMap<String, Serializable>();
+
 	public MvelEvaluator() {
 		super();
 	}
@@ -35,6 +37,7 @@ public class MvelEvaluator implements ExpressionEvaluator {
 	 */
 	public synchronized void clearCachedData(){
 		compiledExpressionCache.clear();
+		compiledSetExpressionCache.clear();
 	}
 
 	@Override
@@ -81,11 +84,13 @@ public class MvelEvaluator implements ExpressionEvaluator {
 	/**
 	 * Synchronized because the cache is a plain HashMap; concurrent misses compile one at a time.
 	 */
-	private synchronized Serializable compile(String expression) {
-		Serializable compiled = compiledExpressionCache.get(expression);
+	private synchronized Serializable compile(String expression, boolean set) {
+		Map<String, Serializable> cache = set ? compiledSetExpressionCache : compiledExpressionCache;
+		Serializable compiled = cache.get(expression);
 		if (compiled == null) {
-			compiled = mvelLanguage.compile(expression, parserConfiguration);
-			compiledExpressionCache.put(expression, compiled);
+			compiled = set ? mvelLanguage.compileSet(expression, parserConfiguration)
+					: mvelLanguage.compile(expression, parserConfiguration);
+			cache.put(expression, compiled);
 		}
 		return compiled;
 	}
@@ -100,7 +105,7 @@ public class MvelEvaluator implements ExpressionEvaluator {
 	public Object evaluate(String expression, Object rootContext, Map data)
 			throws EvaluationException {
 		try {
-			return mvelLanguage.execute(compile(expression), rootContext, withAdditionalData(data));
+			return mvelLanguage.execute(compile(expression, false), rootContext, withAdditionalData(data));
 		} catch (Throwable e) {
 			throw new EvaluationException(e.getMessage(), e);
 		}
@@ -118,7 +123,7 @@ public class MvelEvaluator implements ExpressionEvaluator {
 	public void evaluateSet(String expression, Object rootContext, Map data,Object value)
 			throws EvaluationException {
 		try {
-			mvelLanguage.executeSet(compile(expression), rootContext, withAdditionalData(data), value);
+			mvelLanguage.executeSet(compile(expression, true), rootContext, withAdditionalData(data), value);
 		} catch (Throwable e) {
 			throw new EvaluationException(e.getMessage(), e);
 		}

@@ -11,6 +11,8 @@ import org.mvel2.ParserConfiguration;
 public interface MvelLanguage {
 	Serializable compile(String expression, ParserConfiguration parserConfiguration);
 
+	Serializable compileSet(String expression, ParserConfiguration parserConfiguration);
+
 	Object execute(Serializable compiledExpression, Object context, Map<String,Object> vars);
 	
 	void executeSet(Serializable compiledExpression, Object context, Map<String,Object> vars, Object value);
