@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * The following features are implemented:
  * </p>
  * <ul>
- *   <li>{@link com.belvodex.bls.model.impl.BooleanPropertyImpl#getKey_2 <em>Key</em>}</li>
+ *   <li>{@link com.belvodex.bls.model.impl.BooleanPropertyImpl#getKey <em>Key</em>}</li>
  *   <li>{@link com.belvodex.bls.model.impl.BooleanPropertyImpl#getBooleanValue <em>Boolean Value</em>}</li>
  * </ul>
  *
@@ -24,20 +24,20 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public class BooleanPropertyImpl extends BOMBLSObjectImpl implements BooleanProperty {
 	/**
-	 * The default value of the '{@link #getKey_2() <em>Key</em>}' attribute.
+	 * The default value of the '{@link #getKey() <em>Key</em>}' attribute.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getKey_2()
+	 * @see #getKey()
 	 * @generated
 	 * @ordered
 	 */
 	protected static final String KEY_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getKey_2() <em>Key</em>}' attribute.
+	 * The cached value of the '{@link #getKey() <em>Key</em>}' attribute.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getKey_2()
+	 * @see #getKey()
 	 * @generated
 	 * @ordered
 	 */
@@ -76,7 +76,7 @@ public class BooleanPropertyImpl extends BOMBLSObjectImpl implements BooleanProp
 		return ModelPackage.Literals.BOOLEAN_PROPERTY;
 	}
 
-	public String getKey_2() {
+	public String getKey() {
 		return key;
 	}
 
@@ -109,7 +109,7 @@ public class BooleanPropertyImpl extends BOMBLSObjectImpl implements BooleanProp
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 0:
-				return getKey_2();
+				return getKey();
 			case 1:
 				return getBooleanValue();
 		}

@@ -235,8 +235,8 @@ public class RuntimeProjectImpl extends BOMBLSObjectImpl implements RuntimeProje
 	@Override
 	public void addProperty(Property property) {
 		ModelUtils.assertNotNull(property, "Property cannot be null");
-		ModelUtils.assertNotEmpty(property.getKey_2(), "Property key cannot be null");
-		getProperties().put(property.getKey_2(), property);
+		ModelUtils.assertNotEmpty(property.getKey(), "Property key cannot be null");
+		getProperties().put(property.getKey(), property);
 	}
 
 	/**

@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * The following features are implemented:
  * </p>
  * <ul>
- *   <li>{@link com.belvodex.bls.model.impl.SerializablePropertyImpl#getKey_2 <em>Key</em>}</li>
+ *   <li>{@link com.belvodex.bls.model.impl.SerializablePropertyImpl#getKey <em>Key</em>}</li>
  *   <li>{@link com.belvodex.bls.model.impl.SerializablePropertyImpl#getSerializableValue <em>Serializable Value</em>}</li>
  * </ul>
  */
@@ -24,14 +24,14 @@ public class SerializablePropertyImpl extends BOMBLSObjectImpl implements Serial
 	public static final String copyright = "\u00A9 2006 Sample Vendor Corp. and/or its affiliates. All rights reserved";
 
 	/**
-	 * The default value of the '{@link #getKey_2() <em>Key</em>}' attribute.
-	 * @see #getKey_2()
+	 * The default value of the '{@link #getKey() <em>Key</em>}' attribute.
+	 * @see #getKey()
 	 */
 	protected static final String KEY_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getKey_2() <em>Key</em>}' attribute.
-	 * @see #getKey_2()
+	 * The cached value of the '{@link #getKey() <em>Key</em>}' attribute.
+	 * @see #getKey()
 	 */
 	protected String key = KEY_EDEFAULT;
 
@@ -56,11 +56,10 @@ public class SerializablePropertyImpl extends BOMBLSObjectImpl implements Serial
 	}
 
 	/**
-	 * The key is read through getKey_2 but written through setKey. RuntimeProjectImpl.addProperty
-	 * uses this value as the map key. Feature id 0.
+	 * RuntimeProjectImpl.addProperty uses this value as the map key. Feature id 0.
 	 */
 	@Override
-	public String getKey_2() {
+	public String getKey() {
 		return key;
 	}
 
@@ -109,7 +108,7 @@ public class SerializablePropertyImpl extends BOMBLSObjectImpl implements Serial
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 0:
-				return getKey_2();
+				return getKey();
 			case 1:
 				return getSerializableValue();
 		}
