@@ -34,7 +34,7 @@ public class ChildActivityStageSorter
 		int i;
 		// Source stages are walked in order. targetStartIdx is the first target stage not yet
 		// matched by an earlier source stage.
-		for(int sourceIdx=0; sourceIdx<sourceList.size() && targetStartIdx<targetList.size(); sourceIdx = i+1)
+		for(int sourceIdx=0; sourceIdx<sourceList.size(); sourceIdx = i+1)
 		{
 			ActivityStage srcStage = (ActivityStage)sourceList.get(sourceIdx); 
 			
@@ -88,8 +88,6 @@ public class ChildActivityStageSorter
 				targetStartIdx = match+1;
 			}
 		}
-		
-		System.out.println();
 	}
 	
 	
@@ -101,7 +99,7 @@ public class ChildActivityStageSorter
 	
 	private int findMatchByName(String name, int start, List<ActivityStage> stages)
 	{
-		for(int i=0; i<stages.size(); i++)
+		for(int i=start; i<stages.size(); i++)
 		{
 			ActivityStage as = stages.get(i);
 			if(name.equals(as.getName()))

@@ -46,7 +46,7 @@ public class CompositeRuleConverter extends RuleConverter {
 			return null;
 		//final id
 		String id = rule.getRefId();
-		Object trasformedRuleSet = (Object)transformationContext.getTrasformedRuleSet(id);
+		Object trasformedRuleSet = (Object)transformationContext.getTrasformedRule(id);
 		if(trasformedRuleSet==null){
 			trasformedRuleSet = convertTopLevelCompositeRule(rule);
 		}

@@ -121,37 +121,37 @@ public class ConversionHelper {
 		if(source instanceof StringProperty){
 			StringProperty sprop = (StringProperty)source;
 			com.belvodex.bls.model.StringProperty tprop = getFactory().createStringProperty();
-			tprop.setKey(sprop.getKey());
+			tprop.setKey(sprop.getKey_2());
 			tprop.setStringValue(sprop.getStringValue());
 			o = tprop;
 		}else if(source instanceof LongProperty){
 			LongProperty sprop = (LongProperty)source;
 			com.belvodex.bls.model.LongProperty tprop = getFactory().createLongProperty();
-			tprop.setKey(sprop.getKey());
+			tprop.setKey(sprop.getKey_2());
 			tprop.setLongValue(sprop.getLongValue());
 			o = tprop;
 		}else if(source instanceof DoubleProperty){
 			DoubleProperty sprop = (DoubleProperty)source;
 			com.belvodex.bls.model.DoubleProperty tprop = getFactory().createDoubleProperty();
-			tprop.setKey(sprop.getKey());
+			tprop.setKey(sprop.getKey_2());
 			tprop.setDoubleValue(sprop.getDoubleValue());
 			o = tprop;
 		}else if(source instanceof DateProperty){
 			DateProperty sprop = (DateProperty)source;
 			com.belvodex.bls.model.DateProperty tprop = getFactory().createDateProperty();
-			tprop.setKey(sprop.getKey());
+			tprop.setKey(sprop.getKey_2());
 			tprop.setDateValue(sprop.getDateValue());
 			o = tprop;
 		}else if(source instanceof SerializableProperty){
 			SerializableProperty sprop = (SerializableProperty)source;
 			com.belvodex.bls.model.SerializableProperty tprop = getFactory().createSerializableProperty();
-			tprop.setKey(sprop.getKey());
+			tprop.setKey(sprop.getKey_2());
 			tprop.setSerializableValue(sprop.getSerializableValue());
 			o = tprop;
 		}else if(source instanceof BooleanProperty){
 			BooleanProperty sprop = (BooleanProperty)source;
 			com.belvodex.bls.model.BooleanProperty tprop = getFactory().createBooleanProperty();
-			tprop.setKey(sprop.getKey());
+			tprop.setKey(sprop.getKey_2());
 			tprop.setBooleanValue(sprop.getBooleanValue());
 			o = tprop;
 		}else{

@@ -44,6 +44,7 @@ public class RuleSetConverter extends RuleConverter {
 		RuleSet target = modelFactory.createRuleSet();
 
 		ConversionHelper.copyBaseRuleInfo(source, target);
+		target.setRefId(ConversionHelper.convertRefID(source.getRefId()));
 		copyInfoFromConditionalRule(source, target);
 		copyRulesProperties(source, target);
 
