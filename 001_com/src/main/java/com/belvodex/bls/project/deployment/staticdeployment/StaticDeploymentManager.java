@@ -14,6 +14,8 @@ import java.net.URL;
 import java.util.Enumeration;
 import java.util.Properties;
 
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.URIConverter;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -134,8 +136,7 @@ public class StaticDeploymentManager extends CachingDeploymentManager {
 			String fullUri = getLocationUri(projectId);
 			if (fullUri == null)
 				return false;
-			File file = new File(fullUri);
-			return file.exists();
+			return URIConverter.INSTANCE.exists(URI.createURI(fullUri), null);
 		} catch (BLSProjectException e) {
 			return false;
 		}
