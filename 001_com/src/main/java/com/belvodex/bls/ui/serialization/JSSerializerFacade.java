@@ -38,8 +38,10 @@ public class JSSerializerFacade implements JavascriptSerializer {
     	serializerList.add(new ClassSerializerHolder(Integer.class, new BaseSerializer()));
     	serializerList.add(new ClassSerializerHolder(Long.class	  , new BaseSerializer()));
     	serializerList.add(new ClassSerializerHolder(Double.class , new BaseSerializer()));
+    	serializerList.add(new ClassSerializerHolder(Number.class , new BaseSerializer()));
     	serializerList.add(new ClassSerializerHolder(Boolean.class, new BaseSerializer()));
-    	serializerList.add(new ClassSerializerHolder(Character.class, new BaseSerializer()));
+    	serializerList.add(new ClassSerializerHolder(Character.class, new StringSerializer()));
+    	serializerList.add(new ClassSerializerHolder(Enum.class, new StringSerializer()));
     	serializerList.add(new ClassSerializerHolder(Date.class, new DateSerializer()));
     	
     	// Map is checked before Collection, so a type implementing both is written as a map.
@@ -77,10 +79,10 @@ public class JSSerializerFacade implements JavascriptSerializer {
 	}
 	
 	public void serialize(StringBuffer buffer, Object object, Class clazz) {
-		// A declared type of Object is replaced by the runtime class, so the actual value's format
-		// is used. For example, an Object-typed property holding an Integer is written as a
-		// number, not as an introspected bean.
-		if(Object.class.equals(clazz) ) {
+		// A declared type of Object, or a primitive type, is replaced by the runtime class, so the
+		// actual value's format is used. For example, an Object-typed property holding an Integer,
+		// or an int property, is written as a number, not as an introspected bean or nothing.
+		if(Object.class.equals(clazz) || clazz.isPrimitive()) {
 			clazz = object.getClass();
 		}
     	for(Iterator iter = serializerList.iterator(); iter.hasNext();) {

@@ -39,14 +39,14 @@ public class WRCRulesEngineImpl implements WRCRulesEngine {
 		return getControlsMetadata(projectId, context, activityStage, controlToFieldMap);
 	}
 	public Map getControlsMetadata(String projectId, Object context, String activityStage, Map controlToFieldMap) { //NOSONAR
-		throw new RuntimeException("TODO: Implement this function");
+		return getWrcControlsMetadata(projectId, context, activityStage, controlToFieldMap);
 	}
 	public Map getControlsMetadata(Object context, String activityStage, Map controlToFieldMap, Boolean inquiry) { //NOSONAR
 		String projectId = getDefaultProjectId();
 		return getControlsMetadata(projectId, context, activityStage, controlToFieldMap, inquiry);
 	}
 	public Map getControlsMetadata(String projectId, Object context, String activityStage, Map controlToFieldMap, Boolean inquiry) { //NOSONAR
-		throw new RuntimeException("TODO: Implement this function");
+		return getWrcControlsMetadata(projectId, context, activityStage, controlToFieldMap, inquiry);
 	}
 	
 	

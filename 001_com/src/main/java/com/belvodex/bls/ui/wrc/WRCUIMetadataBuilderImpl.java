@@ -1,8 +1,11 @@
 package com.belvodex.bls.ui.wrc;
 
+import com.belvodex.bls.engine.EngineDOFactory;
 import com.belvodex.bls.engine.Environment;
 import com.belvodex.bls.engine.EvaluationResult;
+import com.belvodex.bls.engine.RulesEngineImpl;
 import com.belvodex.bls.ui.FieldMetadataBuilder;
+import com.belvodex.bls.ui.wsb.ContextControlMap;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -74,10 +77,14 @@ public class WRCUIMetadataBuilderImpl implements WRCUIMetadataBuilder {
 	}
 
 	/**
-	 * Same as the two-argument form, called with a null environment.
+	 * Same as the two-argument form, called with a context-mode environment that binds no controls,
+	 * so fields are named by their BOM reference.
 	 */
 	public List buildUIMetadataFromRulesResults(EvaluationResult evaluationResult) {
-		return buildUIMetadataFromRulesResults(evaluationResult, null);
+		Environment environment = EngineDOFactory.createEnvironment();
+		environment.setCompatabilityMode(RulesEngineImpl.CONTEXT_MODE);
+		environment.setControlMap(new ContextControlMap(null));
+		return buildUIMetadataFromRulesResults(evaluationResult, environment);
 	}
 
 	public List buildUIMetadataFromRulesResults(EvaluationResult evaluationResult, Environment environment) {
