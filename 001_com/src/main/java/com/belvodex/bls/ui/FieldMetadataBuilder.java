@@ -7,6 +7,7 @@ import com.belvodex.bls.engine.CompositeRuleResult;
 import com.belvodex.bls.engine.Configuration;
 import com.belvodex.bls.engine.DecimalDigitsRuleResult;
 import com.belvodex.bls.engine.DefaultValueRuleResult;
+import com.belvodex.bls.engine.EngineDOFactory;
 import com.belvodex.bls.engine.Environment;
 import com.belvodex.bls.engine.EvaluationResult;
 import com.belvodex.bls.engine.Evaluator;
@@ -31,6 +32,7 @@ import com.belvodex.bls.model.ValidationRule;
 import com.belvodex.bls.ui.expressions.ExpressionConverter;
 import com.belvodex.bls.ui.wrc.WRCUIFieldMetadata;
 import com.belvodex.bls.ui.wrc.WrcDOFactory;
+import com.belvodex.bls.ui.wsb.ContextControlMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,6 +80,17 @@ public class FieldMetadataBuilder {
 	 */
 	protected FieldMetadataBuilder() {
 		super();
+	}
+
+	/**
+	 * The environment of the builders called without one: context mode, as processRules uses for
+	 * a context object, with no controls bound, so fields are named by their BOM reference.
+	 */
+	public static Environment createDefaultEnvironment() {
+		Environment environment = EngineDOFactory.createEnvironment();
+		environment.setCompatabilityMode(RulesEngineImpl.CONTEXT_MODE);
+		environment.setControlMap(new ContextControlMap(null));
+		return environment;
 	}
 	
 	/**

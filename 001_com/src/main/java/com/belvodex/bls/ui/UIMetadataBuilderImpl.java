@@ -1,14 +1,11 @@
 package com.belvodex.bls.ui;
 
-import com.belvodex.bls.engine.EngineDOFactory;
 import com.belvodex.bls.engine.Environment;
 import com.belvodex.bls.engine.EvaluationResult;
 import com.belvodex.bls.engine.FieldEvaluationResult;
-import com.belvodex.bls.engine.RulesEngineImpl;
 import com.belvodex.bls.expressions.Expression;
 import com.belvodex.bls.ui.serialization.JSSerializerFacade;
 import com.belvodex.bls.ui.wrc.WRCUIFieldMetadata;
-import com.belvodex.bls.ui.wsb.ContextControlMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,12 +62,7 @@ public class UIMetadataBuilderImpl implements UIMetadataBuilder {
 	}
 
 	public List buildUIMetadataFromRulesResults(EvaluationResult evaluationResult) {
-		// Context mode, as processRules uses for a context object, with no controls bound: fields
-		// are named by their BOM reference.
-		Environment environment = EngineDOFactory.createEnvironment();
-		environment.setCompatabilityMode(RulesEngineImpl.CONTEXT_MODE);
-		environment.setControlMap(new ContextControlMap(null));
-		return buildUIMetadataFromRulesResults(evaluationResult, environment);
+		return buildUIMetadataFromRulesResults(evaluationResult, FieldMetadataBuilder.createDefaultEnvironment());
 	}
 	
 	private UIFieldMetadata buildUIMetadata(FieldEvaluationResult evaluationResult, Environment environment) {

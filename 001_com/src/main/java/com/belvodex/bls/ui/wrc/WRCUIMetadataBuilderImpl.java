@@ -1,11 +1,8 @@
 package com.belvodex.bls.ui.wrc;
 
-import com.belvodex.bls.engine.EngineDOFactory;
 import com.belvodex.bls.engine.Environment;
 import com.belvodex.bls.engine.EvaluationResult;
-import com.belvodex.bls.engine.RulesEngineImpl;
 import com.belvodex.bls.ui.FieldMetadataBuilder;
-import com.belvodex.bls.ui.wsb.ContextControlMap;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -77,14 +74,10 @@ public class WRCUIMetadataBuilderImpl implements WRCUIMetadataBuilder {
 	}
 
 	/**
-	 * Same as the two-argument form, called with a context-mode environment that binds no controls,
-	 * so fields are named by their BOM reference.
+	 * Same as the two-argument form, called with FieldMetadataBuilder's default environment.
 	 */
 	public List buildUIMetadataFromRulesResults(EvaluationResult evaluationResult) {
-		Environment environment = EngineDOFactory.createEnvironment();
-		environment.setCompatabilityMode(RulesEngineImpl.CONTEXT_MODE);
-		environment.setControlMap(new ContextControlMap(null));
-		return buildUIMetadataFromRulesResults(evaluationResult, environment);
+		return buildUIMetadataFromRulesResults(evaluationResult, FieldMetadataBuilder.createDefaultEnvironment());
 	}
 
 	public List buildUIMetadataFromRulesResults(EvaluationResult evaluationResult, Environment environment) {
