@@ -39,6 +39,10 @@ class RuntimeProjectRoundTripTest {
 		date.setKey("date");
 		date.setDateValue(new Date(1234567L));
 		project.addProperty(date);
+		SerializableProperty level = factory.createSerializableProperty();
+		level.setKey("level");
+		level.setSerializableValue("gold");
+		project.addProperty(level);
 
 		BPContextDataDescriptor context = factory.createBPContextDataDescriptor();
 		context.setRefId("ctx");
@@ -109,6 +113,7 @@ class RuntimeProjectRoundTripTest {
 		assertSame(loaded.getContexts().get(0), loaded.getExtractors().get(0).getFromContext());
 		assertEquals(0.5, ((CompositeRule)loadedComposite.getIncludedRules().get(2)).getPoperty("weight").getValue());
 		assertEquals(5L, loaded.getPoperty("number").getValue());
+		assertEquals("gold", loaded.getPoperty("level").getValue());
 		ActivityStage loadedParent = loaded.getActivityStages().get(0);
 		assertSame(loadedParent, loaded.getActivityStages().get(1).getParentStage());
 		assertEquals(1, loadedParent.getChildStages().size());

@@ -351,15 +351,14 @@ public class ModelFactoryImpl extends EFactoryImpl implements ModelFactory {
 	}
 
 	/**
-	 * Uses the default EFactoryImpl conversion. The cast assumes that result implements
-	 * Serializable.
+	 * Uses the EFactoryImpl conversion for any serializable Java object.
 	 */
 	public Serializable createSerializableFromString(EDataType eDataType, String initialValue) {
-		return (Serializable)super.createFromString(eDataType, initialValue);
+		return (Serializable)super.createFromString(initialValue);
 	}
 
 	public String convertSerializableToString(EDataType eDataType, Object instanceValue) {
-		return super.convertToString(eDataType, instanceValue);
+		return super.convertToString(instanceValue);
 	}
 
 	/**

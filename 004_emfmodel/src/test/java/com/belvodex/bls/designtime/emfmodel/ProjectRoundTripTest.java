@@ -38,6 +38,10 @@ class ProjectRoundTripTest {
 		version.setKey("version");
 		version.setLongValue(3L);
 		project.addProperty(version);
+		SerializableProperty level = F.createSerializableProperty();
+		level.setKey("level");
+		level.setSerializableValue("gold");
+		project.addProperty(level);
 
 		Folder folder = F.createFolder();
 		folder.setRefId("f1");
@@ -127,6 +131,7 @@ class ProjectRoundTripTest {
 		assertEquals("PRJ", p.getProejctId());
 		assertEquals("team", p.getPoperty("owner").getValueAsString());
 		assertEquals(3L, p.getPoperty("version").getValue());
+		assertEquals("gold", p.getPoperty("level").getValue());
 
 		Folder f = p.getFolders().get(0);
 		assertEquals("f1", f.getRefId());

@@ -439,18 +439,17 @@ public class EmfmodelFactoryImpl extends EFactoryImpl implements EmfmodelFactory
 	}
 
 	/**
-	 * Parsing is left to the inherited EFactoryImpl conversion. The cast throws ClassCastException
-	 * if the result is not Serializable.
+	 * Parsing is left to the inherited EFactoryImpl conversion for any serializable Java object.
 	 */
 	public Serializable createSerializableFromString(EDataType eDataType, String initialValue) {
-		return (Serializable) super.createFromString(eDataType, initialValue);
+		return (Serializable) super.createFromString(initialValue);
 	}
 
 	/**
 	 * Uses the inherited EFactoryImpl conversion, the counterpart of createSerializableFromString.
 	 */
 	public String convertSerializableToString(EDataType eDataType, Object instanceValue) {
-		return super.convertToString(eDataType, instanceValue);
+		return super.convertToString(instanceValue);
 	}
 
 	/**
