@@ -268,6 +268,11 @@ class UIMetadataTest {
 		assertJavaScript(pagelet);
 		assertTrue(pagelet.contains("controlId:'termField'"), pagelet);
 		assertTrue(pagelet.contains("['" + TERM_JS + "']"), pagelet);
+
+		Map<String, ControlInfo> unboundPremium = new HashMap<String, ControlInfo>(controls);
+		unboundPremium.remove("premiumField");
+		pagelet = WsbBOFactory.getWSBRulesEngine().getPageletControlsMetadata(PROJECT, policy, "Quote", unboundPremium);
+		assertTrue(pagelet.contains("['getField(\"termField\") < 100.5']"), pagelet);
 	}
 
 	@Test

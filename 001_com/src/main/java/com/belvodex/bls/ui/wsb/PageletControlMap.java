@@ -106,11 +106,12 @@ public class PageletControlMap implements ControlMap {
 	}
 	
 	/**
-	 * Expects a control bound to exactly the full context path; otherwise the call throws
-	 * NullPointerException. The environment is ignored, and there is no fallback to the bom ref.
+	 * The control bound to exactly the full context path, else the bom ref string. The
+	 * environment is ignored.
 	 */
 	public String getControlId(FieldEvaluationResult fieldResult, Environment environment) {
-		return getByDataBinding(fieldResult.getFullContextPath(), null).getControlId();
+		ControlInfo controlInfo = getByDataBinding(fieldResult.getFullContextPath(), null);
+		return controlInfo != null ? controlInfo.getControlId() : fieldResult.getFieldPath().getBomElementRef().getRefAsString();
 	}
 
 }
