@@ -101,8 +101,8 @@ public final class Fixtures {
 	 * <li>code: defaults to "P-" + name (MVEL);</li>
 	 * <li>state: hidden, read-only, one of MA and NY;</li>
 	 * <li>email: must be absent; zip: expired rule (always passes);</li>
-	 * <li>premium: 5.2 digits, above #minimumPremium with a calculated message, only when term is
-	 * set;</li>
+	 * <li>premium: 5.2 digits, above #minimumPremium with a calculated message of empty text, only
+	 * when term is set;</li>
 	 * <li>driver age: at least adultAge (MVEL), per driver; term (stage "Issue"): mandatory.</li>
 	 * </ul>
 	 */
@@ -157,6 +157,7 @@ public final class Fixtures {
 		AssertionRule positive = F.createAssertionRule();
 		positive.setAssertExpression(expression("OGNL", "premium > #minimumPremium"));
 		CalculatedValidationMessage premiumMessage = F.createCalculatedValidationMessage();
+		premiumMessage.setMessage("");
 		premiumMessage.setMessageExpression(expression("OGNL", "{premium, 'Premium {0} must be positive'}"));
 		positive.setErrorMessage(premiumMessage);
 		TopLevelCompositeRule premium = rule(folder, "premium", policy, "premium", digits, positive);

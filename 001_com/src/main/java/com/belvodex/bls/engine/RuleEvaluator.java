@@ -136,7 +136,7 @@ public class RuleEvaluator {
 				// Example: "-123.4500" with precision 3 and scale 2 gives "123" (3 digits) and
 				// scale 2, so it is valid. Whole numbers such as "100" strip to a negative scale
 				// and pass any non-negative scale.
-				if (Integer.toString(num.abs().intValue()).length() <= rule.getPrecision().intValue()
+				if (num.abs().toBigInteger().toString().length() <= rule.getPrecision().intValue()
 						&& num.stripTrailingZeros().scale() <= rule.getScale().intValue()) {
 					valid = true;
 				}

@@ -103,7 +103,8 @@ public class RulesEngineImpl implements RulesEngine {
     @Override
     public EvaluationResult processRules(ProjectDataProvider provider, Object context, ActivityStage activityStage,
             Boolean makeWholeValidation, Boolean evaluatePreviousStages, String evaluationMode, Environment environment) {
-        throw new RuntimeException("metod not implemented");
+        environment.setContext(context);
+        return processRules(provider, activityStage, makeWholeValidation, evaluatePreviousStages, evaluationMode, environment);
     }
 
     @Override

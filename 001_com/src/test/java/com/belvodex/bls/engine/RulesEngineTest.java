@@ -138,9 +138,11 @@ class RulesEngineTest {
 		assertEquals("Driver Bob is under age [age 16]", validation(result, "age", 1).getErrorMessage());
 
 		policy.setName("smith-and-sons");
+		policy.setPremium(4294967296.5);
 		result = process(policy, quote);
 		assertEquals(Boolean.FALSE, validation(result, "name", 1).getValid());
 		assertEquals(Boolean.FALSE, validation(result, "name", 2).getValid());
+		assertEquals(Boolean.FALSE, validation(result, "premium", 0).getValid());
 	}
 
 	@Test
@@ -168,6 +170,17 @@ class RulesEngineTest {
 		assertEquals(Boolean.FALSE, ((VisibilityRuleResult) results(result, "state").get(0)).getVisible());
 		assertNull(validation(result, "name", 0).getValid());
 		assertNull(policy.getCode());
+	}
+
+	@Test
+	void contextWithAnEnvironmentIsEvaluatedOnTheEnvironment() {
+		Policy policy = policy();
+		policy.setName(null);
+		Environment environment = EngineDOFactory.createEnvironment();
+		environment.setCompatabilityMode(RulesEngineImpl.CONTEXT_MODE);
+		EvaluationResult result = EngineBOFactory.getRulesEngine().processRules(provider, policy, quote, Boolean.FALSE,
+				Boolean.FALSE, EngineEvaluationMode.MODE_DEFAULT, environment);
+		assertEquals("Name is required", validation(result, "name", 0).getErrorMessage());
 	}
 
 	@Test
@@ -222,6 +235,8 @@ class RulesEngineTest {
 		ProjectDataProvider uncached = service.getProjectDataProvider(Fixtures.PROJECT_ID, false);
 		assertNotSame(provider, uncached);
 		assertEquals(Fixtures.PROJECT_ID, uncached.getProjectId());
+		service.overrideProjectProvider("other", uncached);
 		assertThrows(BLSConfigurationException.class, () -> service.getProjectDataProvider("unknown"));
+		assertSame(uncached, ProjectDataProviderService.getInstance().getProjectDataProvider("other"));
 	}
 }

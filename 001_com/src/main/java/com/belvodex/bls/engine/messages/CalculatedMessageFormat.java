@@ -60,8 +60,8 @@ public class CalculatedMessageFormat {
 	 */
 	private static String formatMessage(Object result, String msgText, String ruleCode) {
 		Object[] exprResults = parseExpressionResults(result);
-		if (msgText == null && msgText != "") {
-			// without a message text, the last evaluated value is used as the pattern
+		if (msgText == null || msgText.length() == 0) {
+			// without a message text (null or empty), the last evaluated value is used as the pattern
 			Object obj = exprResults[exprResults.length-1];
 			if (obj instanceof String){
 				return formatMessageWithParams((String) obj, exprResults);

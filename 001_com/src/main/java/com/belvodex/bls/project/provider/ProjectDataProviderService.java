@@ -130,7 +130,6 @@ public class ProjectDataProviderService
             {
                 String message = "Exception while initializing ProjectDataProviderService";
                 com.belvodex.bls.engine.logging.Logger.logException( log, message, ex ); 
-                instance = null;
                                     
                 throw new BLSConfigurationException( message, ex );  
             }
