@@ -43,7 +43,7 @@ public abstract class BLSException extends RuntimeException {
 	@Override public void printStackTrace() {
 	    // After the normal trace, the cause's trace goes to System.err behind a separator line;
 	    // without a cause nothing is added.
-	    super.printStackTrace();
+	    super.printStackTrace(System.err);
 	    Throwable ourCause = getCause();
 	    if (ourCause != null) {
 	      System.err.println(
