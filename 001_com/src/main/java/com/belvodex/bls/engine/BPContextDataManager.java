@@ -235,10 +235,12 @@ public class BPContextDataManager {
         // "2". A ["template"] index does not match.
         Pattern pa=  Pattern.compile("\\w+\\[\"(\\d+)\"\\]" );
         Matcher m = pa.matcher(bindPath);
-        // rowIndex is written only when the context has no additional data map yet; an existing
-        // map is left as it is, without a rowIndex.
-        if (m.find() && contextData.getAdditionalData() == null){
-            contextData.setAdditionalData(new HashMap());
+        // rowIndex is written into the context's additional data map, which is created first
+        // when the context has none yet.
+        if (m.find()){
+            if (contextData.getAdditionalData() == null) {
+                contextData.setAdditionalData(new HashMap());
+            }
             contextData.getAdditionalData().put("rowIndex", new String(m.group(1)));
 
         }
@@ -301,9 +303,10 @@ public class BPContextDataManager {
         // drivers.name: '[' is at 14, stripped is policy.drivers.name (19 chars), so the result
         // starts at 19 − 12 = 7, giving drivers["11"].name.
         String stripped = controlDataPath.replaceFirst("(\\[\"((\\d+)|(template))\"\\])", "");              
-        // The indexed path is returned only when the rule path's last occurrence in the stripped
-        // path starts before the first '['.
-        if (stripped.lastIndexOf(ruleAppliesPath) < arrayAt) {
+        // The indexed path is returned only when the rule path occurs in the stripped path and
+        // its last occurrence starts before the first '['.
+        int ruleAt = stripped.lastIndexOf(ruleAppliesPath);
+        if (ruleAt != -1 && ruleAt < arrayAt) {
         	return controlDataPath.substring(stripped.length() - ruleAppliesPath.length());
         } else {
         	// mismatched path and table collection index
