@@ -135,6 +135,7 @@ public class Configuration {
             configuration = PropertiesUtil.load(BLS_CONFIG_FILE);
         } catch (Exception e) {
             com.belvodex.bls.engine.logging.Logger.logException(log, "Could not load configuration properties", e);
+            configuration = new Properties();
         }
 
         try {
