@@ -65,9 +65,9 @@ public class ConstantListSet implements Set {
     }
 
     /**
-     * The passed array is ignored, and a fresh Object[] is always returned.
+     * The passed array is filled if large enough, otherwise a new array of its runtime type is returned.
      */
     public Object[] toArray(Object[] a) {
-        return elements.toArray();
+        return elements.toArray(a);
     }
 }
