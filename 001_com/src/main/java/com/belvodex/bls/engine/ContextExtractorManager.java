@@ -142,7 +142,11 @@ public class ContextExtractorManager {
 		List paths = new ArrayList();
 		paths.add(initialPath);
 		boolean found = false;
-		do {
+		if (initialPath.isPathComplete()) {
+			result.add(initialPath);
+			found = true;
+		}
+		while (!found && !paths.isEmpty()) {
 			// search "to" in "from": 
 			paths = moveSearch(paths, EXTRACTOR_TYPE_PARENT, extractors);
 			List foundPaths = getFoundPaths(paths); 
@@ -150,7 +154,7 @@ public class ContextExtractorManager {
 				result.add(foundPaths.get(0));
 				found = true;
 			}
-		} while (!found && !paths.isEmpty());
+		}
 		return (ContextExtractionPath [])result.toArray(new ContextExtractionPath[result.size()]);
 	}
 	
