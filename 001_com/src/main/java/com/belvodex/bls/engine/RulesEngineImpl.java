@@ -67,7 +67,7 @@ public class RulesEngineImpl implements RulesEngine {
             contextData = provider.getBPContextDataManager().getFromDataObject(environment.getContext(), environment);
         }
 
-        // The error is recorded, but evaluation still continues into createSession.
+        // The error is recorded, and evaluation does not go on into createSession.
         if (contextMode && contextData == null) {
             com.belvodex.bls.engine.logging.Logger.logError(log, "no context data found", environment.getContext());
             Errors.addError(result, "CONTEXT_DESCRIPTOR_NOT_FOUND_FOR_OBJECT");
@@ -75,7 +75,7 @@ public class RulesEngineImpl implements RulesEngine {
 
         // A null stage is reported in preference to an invalid mode, and the engine runs only when
         // both checks pass.
-        if (activityStage == null) {
+        else if (activityStage == null) {
             com.belvodex.bls.engine.logging.Logger.logWarning(log, "activity stage is null for project " + provider.getProjectId(), activityStage);
             Errors.addError(result, "ACTIVITY_STAGE_IS_NULL");
         } else if (!EngineEvaluationMode.isValidMode(evaluationMode)) {

@@ -146,6 +146,13 @@ class RulesEngineTest {
 	}
 
 	@Test
+	void anObjectWithoutAContextGivesAnErrorResult() {
+		EvaluationResult result = process(new Object(), quote);
+		assertEquals(Boolean.FALSE, result.getSuccess());
+		assertEquals("CONTEXT_DESCRIPTOR_NOT_FOUND_FOR_OBJECT", ((ResultMessage) result.getMessages().get(0)).getCode());
+	}
+
+	@Test
 	void conditionsAndDatesDecideWhetherARuleRuns() {
 		Policy policy = policy();
 		policy.setTerm(null);
