@@ -73,8 +73,8 @@ public class CalculatedMessageFormat {
 	}
 
 	/**
-	 * Arrays and collections become argument lists, and a single String becomes a one-element
-	 * array. Any other type, or null, gives null.
+	 * Arrays and collections become argument lists, and any other single value becomes a
+	 * one-element array. Null gives null.
 	 */
 	private static Object[] parseExpressionResults(Object ognlResult){
 		Object[] ognlResults = null;
@@ -84,7 +84,7 @@ public class CalculatedMessageFormat {
 				ognlResults = (Object[]) ognlResult;
 			else if (ognlResult instanceof Collection)
 				ognlResults = ((Collection) ognlResult).toArray();
-			else if (ognlResult instanceof String){
+			else {
                 ognlResults = new Object[1];
 				ognlResults[0] = ognlResult;
 			}
