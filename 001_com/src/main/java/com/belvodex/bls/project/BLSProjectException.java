@@ -32,7 +32,7 @@ public class BLSProjectException extends Exception {
 	public void printStackTrace() {
 		// Both traces go to System.err, with the cause's full trace after a separator line
 		// following this exception's own trace.
-		super.printStackTrace();
+		super.printStackTrace(System.err);
 		Throwable ourCause = getCause();
 		if (ourCause != null) {
 			System.err.println("Original Exception------------------------------------------- >");
