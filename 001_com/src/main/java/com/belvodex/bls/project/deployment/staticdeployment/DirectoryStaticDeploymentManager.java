@@ -49,7 +49,7 @@ public class DirectoryStaticDeploymentManager extends StaticDeploymentManager {
 		// The file name is the project id plus ".model", e.g. id "p1" maps to baseDir/p1.model.
 		File targetFile=new File(baseDir, projectId+".model");
 		if(targetFile.exists()) {
-			return "file:/"+targetFile.getAbsolutePath();
+			return targetFile.getAbsoluteFile().toURI().toString();
 		}
 		return super.getLocationUri(projectId);
 	}
