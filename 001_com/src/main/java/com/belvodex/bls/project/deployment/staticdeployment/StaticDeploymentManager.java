@@ -73,7 +73,7 @@ public class StaticDeploymentManager extends CachingDeploymentManager {
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		URL url = cl.getResource(uri);
 		if (url != null) {
-			File f = new File(url.getFile());
+			File f = new File(URI.decode(url.getFile()));
 			return f.lastModified();
 		}
 		return 0;
@@ -108,7 +108,7 @@ public class StaticDeploymentManager extends CachingDeploymentManager {
 
 	/**
 	 * A location found by the context class loader is returned as its URL; otherwise it is taken
-	 * as a path relative to the working directory and prefixed with "file:/".
+	 * as a path relative to the working directory and turned into a "file:" URI.
 	 */
 	private String getFullUri(String locationUri) {
 		com.belvodex.bls.engine.logging.Logger.logMethodEntry(log, "getFullUri", "locationUri", locationUri);
@@ -121,8 +121,7 @@ public class StaticDeploymentManager extends CachingDeploymentManager {
 		} else {
 			com.belvodex.bls.engine.logging.Logger.logStatement(log, "uri is file");
 			File f = new File(locationUri);
-			String s = f.getAbsolutePath();
-			result = "file:/" + s;
+			result = f.getAbsoluteFile().toURI().toString();
 		}
 		com.belvodex.bls.engine.logging.Logger.logMethodExit(log, "getFullUri", "result", result);
 		return result;
