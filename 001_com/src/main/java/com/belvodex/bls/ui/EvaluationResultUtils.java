@@ -119,12 +119,10 @@ public class EvaluationResultUtils
 				if (Boolean.FALSE.equals(vResult.getValid()) && vResult.getErrorMessage() != null)
 				{
 					// Unless the rule is overriden
-					if (result instanceof AssertionRuleResult && 
+					if (result instanceof AssertionRuleResult && fieldResult.getForContext() != null &&
 						isRuleOverriden(result.getRule().getProperties(), fieldResult.getForContext().getDataObject()) )
 					{
 						// Overridden assertion rules are only logged and produce no message.
-						// Reaching the override check requires fieldResult.getForContext() to be
-						// non-null.
 						com.belvodex.bls.engine.logging.Logger.logStatement(log, "Rule is overriden", result.getRule().getCode());
 					}
 					else
