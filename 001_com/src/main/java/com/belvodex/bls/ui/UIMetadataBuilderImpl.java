@@ -57,7 +57,7 @@ public class UIMetadataBuilderImpl implements UIMetadataBuilder {
 			uiMetadata.add(metadata);
 		}
 		
-		com.belvodex.bls.engine.logging.Logger.logMethodEntry(log, "buildUIMetadataFromRulesResults");
+		com.belvodex.bls.engine.logging.Logger.logMethodExit(log, "buildUIMetadataFromRulesResults", "uiMetadata", uiMetadata);
 		return uiMetadata;
 	}
 
