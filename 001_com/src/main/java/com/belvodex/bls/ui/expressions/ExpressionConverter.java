@@ -152,7 +152,7 @@ public abstract class ExpressionConverter {
             if (value instanceof String) {
                 // Strings are wrapped in double quotes and characters in single quotes so they
                 // read as literals in the target expression.
-                result = "\"" + value + "\"";
+                result = "\"" + ((String)value).replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
             }
             else if (value instanceof Character) {
                 result = "'" + value + "'";
