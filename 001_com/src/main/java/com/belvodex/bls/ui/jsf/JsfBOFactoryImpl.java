@@ -7,7 +7,7 @@ public class JsfBOFactoryImpl extends JsfBOFactory {
      * After the first call creates the engine, every call returns that same instance.
      */
     @Override
-    protected JsfRulesEngine getJsfRulesEngineImpl() {
+    protected synchronized JsfRulesEngine getJsfRulesEngineImpl() {
         if (jsfRulesEngineImplInstance == null) {
             jsfRulesEngineImplInstance = new JsfRulesEngineImpl();
         }
