@@ -101,7 +101,7 @@ public class WRCRulesEngineImpl implements WRCRulesEngine {
 		ProjectDataProvider projectDataProvider = ProjectUtils.resolveStaticProvider(projectId);
 		ActivityStage activityStage = projectDataProvider.getActivityStageManager().findActivityStage(activityStageName);
 		if (activityStage == null) {
-			com.belvodex.bls.engine.logging.Logger.logError(log, "no activity stage found", activityStage);
+			com.belvodex.bls.engine.logging.Logger.logError(log, "no activity stage found", activityStageName);
 		} else {
 			ControlMap controlMap = WSBUtils.getControlMap(controlToFieldMap, true);
 			Environment environment = createEnvironment(controlMap, context);
