@@ -57,7 +57,16 @@ public abstract class AbstractOverridablePropertyResolver
 		InputStream iStream = loader.getResourceAsStream(resourceLocation);
 
 		if (iStream != null) {
-			this.loadProperties(resourceLocation, properties, iStream);
+			try {
+				this.loadProperties(resourceLocation, properties, iStream);
+			} finally {
+				try {
+					iStream.close();
+				} catch (IOException ioe) {
+					this.logger.warn("Could not close resource '"
+							+ resourceLocation + "'", ioe);
+				}
+			}
 		} else
 			this.logger.warn("Could not locate resource '" + resourceLocation
 					+ "' on the classpath.");
