@@ -60,8 +60,7 @@ public class OverridableFilePropertyResolver extends
 		if (overrideWith != null)
 		{
 			if(overrideWith.exists()){
-				try {
-					InputStream iStream = new FileInputStream(overrideWith);
+				try (InputStream iStream = new FileInputStream(overrideWith)) {
 					this.loadProperties(resourceLocation, properties, iStream);
 				} catch (IOException ioe) {
 					this.logger.error("Could not load resource '" + resourceLocation
