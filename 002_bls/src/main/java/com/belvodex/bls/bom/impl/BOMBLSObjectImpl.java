@@ -13,8 +13,10 @@ public abstract class BOMBLSObjectImpl  extends EObjectImpl implements BOMBLSObj
 	
 	// Ids are assigned lazily from a shared counter
 	public Long getId(){
-		if (id == null){
-			id = new Long(count++);
+		synchronized (BOMBLSObjectImpl.class) {
+			if (id == null){
+				id = new Long(count++);
+			}
 		}
 		return id;
 	}
