@@ -26,8 +26,7 @@ public class ExigenAST
 		{
 			return false;
 		}
-		final boolean compatible = !containsAnyNode(ast, NODES_NOT_IN_JAVASCRIPT);
-		return compatible;
+		return !containsAnyNode(ast, NODES_NOT_IN_JAVASCRIPT);
 	}
 
 	public static boolean isExpressionJavaScriptCompatible(final String expression)

@@ -99,8 +99,7 @@ public class Evaluator {
 		try {
 			// The model expression is copied into a fresh ExpressionBean on every call, carrying
 			// only its language and text.
-			Object evalResult = eval.evaluate(convertBLSExpression(expression), getContextObject(contextData), additionalData);
-			return evalResult;
+			return eval.evaluate(convertBLSExpression(expression), getContextObject(contextData), additionalData);
 		} catch (EvaluationException e) {
 			throw unwrapException(e);
 		}
@@ -124,8 +123,7 @@ public class Evaluator {
 			Map additionalData) throws ResultStatusException {
 		ExpressionEvaluator eval = ExpressionEvaluatorFactory.getDefaultEvaluator();
 		try {
-			Object evalResult = eval.evaluate(expression, getContextObject(contextData), additionalData);
-			return evalResult;
+			return eval.evaluate(expression, getContextObject(contextData), additionalData);
 		} catch (EvaluationException e) {
 			throw unwrapException(e);
 		}

@@ -15,8 +15,7 @@ public class ProjectUtils {
 
     public static ProjectDataProvider resolveStaticProvider(String projectId) {
         // Looks up an existing provider by project id in the shared service.
-        ProjectDataProvider provider = ProjectDataProviderService.getInstance().getProjectDataProvider(projectId);
-        return provider;
+        return ProjectDataProviderService.getInstance().getProjectDataProvider(projectId);
     }
 
     /**

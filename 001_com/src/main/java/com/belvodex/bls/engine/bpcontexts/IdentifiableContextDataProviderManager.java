@@ -46,8 +46,7 @@ public class IdentifiableContextDataProviderManager implements
 	private Object resolveAnchorId(AnchorContextProvider anchorContextProvider) {
 		validateContextData(anchorContextProvider);
 		IdentifiableContext context = (IdentifiableContext) anchorContextProvider.getAnchorContext().getDataObject();
-		Object id = context.getContextIdentifier();
-		return id;
+		return context.getContextIdentifier();
 	}
 	
 

@@ -16,16 +16,14 @@ public class DummyActivityStageManagerProxy implements ActivityStageManager{
  * @see com.belvodex.bls.model.ActivityStageManager#findActivityStage(java.lang.String)
  */
 public ActivityStage findActivityStage(String fullName) {
-	ActivityStage returnValue = implementation.findActivityStage(fullName);
-	return returnValue;
+	return implementation.findActivityStage(fullName);
 }
 
 /* (non-Javadoc)
  * @see com.belvodex.bls.model.ActivityStageManager#findActivityStage(java.lang.String, java.lang.String)
  */
 public ActivityStage findActivityStage(String fullName, String projectId) {
-	ActivityStage returnValue = implementation.findActivityStage(fullName, projectId);
-	return returnValue;
+	return implementation.findActivityStage(fullName, projectId);
 }
 
 

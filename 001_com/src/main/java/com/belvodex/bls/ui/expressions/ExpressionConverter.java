@@ -113,8 +113,7 @@ public abstract class ExpressionConverter {
         // Line breaks and tabs are stripped after substitution, so they are also removed from
         // inlined string values.
         String result = makeReplacements(expression, transforms);
-        result = removeChars(result, "\r\n\t");
-        return result;    	
+        return removeChars(result, "\r\n\t");
     }
     
     private String removeChars (String original, String charsToRemove) {

@@ -15,8 +15,7 @@ public class DummyUIMetadataBuilderProxy implements UIMetadataBuilder {
 
 	@Override
 	public String serializeUIMetadata(java.util.List metaDataList) {
-		String returnValue = implementation.serializeUIMetadata(metaDataList);
-		return returnValue;
+		return implementation.serializeUIMetadata(metaDataList);
 	}
 
 	@Override

@@ -94,9 +94,7 @@ public class WRCUIMetadataBuilderImpl implements WRCUIMetadataBuilder {
 	 * When called from WRCRulesEngineImpl, fieldName already holds the control's bind data path.
 	 */
 	private Object getMetadataKey(WRCUIFieldMetadata metadata) {
-		Object key = null;
-		key = metadata.getFieldName();
-		return key;
+		return metadata.getFieldName();
 	}
 
 	/**

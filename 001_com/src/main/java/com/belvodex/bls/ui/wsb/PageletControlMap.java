@@ -58,8 +58,7 @@ public class PageletControlMap implements ControlMap {
 		if (controlInfoList==null||controlInfoList.isEmpty()) {
 			return null;
 		} else {
-			ControlInfo controlInfo = (ControlInfo) controlInfoList.get(0);
-			return controlInfo;
+			return (ControlInfo) controlInfoList.get(0);
 		}
 	}
 

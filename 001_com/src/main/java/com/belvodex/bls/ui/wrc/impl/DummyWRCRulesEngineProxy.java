@@ -40,8 +40,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getControlsMetadata(final Object contextData, final String activityStage,
             final Map controlToFieldMap) {
-        final Map returnValue = implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap);
-        return returnValue;
+        return implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap);
     }
 
     /**
@@ -57,8 +56,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getControlsMetadata(final String projectId, final Object contextData,
             final String activityStage, final Map controlToFieldMap) {
-        final Map returnValue = implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap);
-        return returnValue;
+        return implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap);
     }
 
     /**
@@ -74,8 +72,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getControlsMetadata(final Object contextData, final String activityStage,
             final Map controlToFieldMap, final Boolean inquiryMode) {
-        final Map returnValue = implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap, inquiryMode);
-        return returnValue;
+        return implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap, inquiryMode);
     }
 
     /**
@@ -92,8 +89,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getControlsMetadata(final String projectId, final Object contextData,
             final String activityStage, final Map controlToFieldMap, final Boolean inquiryMode) {
-        final Map returnValue = implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, inquiryMode);
-        return returnValue;
+        return implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, inquiryMode);
     }
 
     /**
@@ -109,8 +105,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getControlsMetadata(final Object contextData, final String activityStage,
             final Map controlToFieldMap, final String updatedFieldName) {
-        final Map returnValue = implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap, updatedFieldName);
-        return returnValue;
+        return implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap, updatedFieldName);
     }
 
     /**
@@ -127,8 +122,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getControlsMetadata(final String projectId, final Object contextData,
             final String activityStage, final Map controlToFieldMap, final String updatedFieldName) {
-        final Map returnValue = implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, updatedFieldName);
-        return returnValue;
+        return implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, updatedFieldName);
     }
 
     /**
@@ -143,8 +137,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getWrcControlsMetadata(final Object contextData, final String activityStage,
             final Map controlToFieldMap) {
-        final Map returnValue = implementation.getWrcControlsMetadata(contextData, activityStage, controlToFieldMap);
-        return returnValue;
+        return implementation.getWrcControlsMetadata(contextData, activityStage, controlToFieldMap);
     }
 
     /**
@@ -160,8 +153,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getWrcControlsMetadata(final String projectId, final Object contextData,
             final String activityStage, final Map controlToFieldMap) {
-        final Map returnValue = implementation.getWrcControlsMetadata(projectId, contextData, activityStage, controlToFieldMap);
-        return returnValue;
+        return implementation.getWrcControlsMetadata(projectId, contextData, activityStage, controlToFieldMap);
     }
 
     /**
@@ -177,8 +169,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getWrcControlsMetadata(final Object contextData, final String activityStage,
             final Map controlToFieldMap, final Boolean inquiryMode) {
-        final Map returnValue = implementation.getWrcControlsMetadata(contextData, activityStage, controlToFieldMap, inquiryMode);
-        return returnValue;
+        return implementation.getWrcControlsMetadata(contextData, activityStage, controlToFieldMap, inquiryMode);
     }
 
     /**
@@ -195,8 +186,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getWrcControlsMetadata(final String projectId, final Object contextData,
             final String activityStage, final Map controlToFieldMap, final Boolean inquiryMode) {
-        final Map returnValue = implementation.getWrcControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, inquiryMode);
-        return returnValue;
+        return implementation.getWrcControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, inquiryMode);
     }
 
     /**
@@ -212,8 +202,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getWrcControlsMetadata(final Object contextData, final String activityStage,
             final Map controlToFieldMap, final String updatedFieldName) {
-        final Map returnValue = implementation.getWrcControlsMetadata(contextData, activityStage, controlToFieldMap, updatedFieldName);
-        return returnValue;
+        return implementation.getWrcControlsMetadata(contextData, activityStage, controlToFieldMap, updatedFieldName);
     }
 
     /**
@@ -230,8 +219,7 @@ public class DummyWRCRulesEngineProxy
     @Override
     public Map getWrcControlsMetadata(final String projectId, final Object contextData,
             final String activityStage, final Map controlToFieldMap, final String updatedFieldName) {
-        final Map returnValue = implementation.getWrcControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, updatedFieldName);
-        return returnValue;
+        return implementation.getWrcControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, updatedFieldName);
     }
 
     /**

@@ -41,8 +41,7 @@ public class DummyWRCUIMetadataBuilderProxy
      */
     @Override
     public Map serializeUIMetadata(final List metaDataList) {
-        final Map returnValue = implementation.serializeUIMetadata(metaDataList);
-        return returnValue;
+        return implementation.serializeUIMetadata(metaDataList);
     }
 
     /**
@@ -54,8 +53,7 @@ public class DummyWRCUIMetadataBuilderProxy
      */
     @Override
     public List buildUIMetadataFromRulesResults(final EvaluationResult evaluationResult) {
-        final List returnValue = implementation.buildUIMetadataFromRulesResults(evaluationResult);
-        return returnValue;
+        return implementation.buildUIMetadataFromRulesResults(evaluationResult);
     }
 
     /**
@@ -69,8 +67,7 @@ public class DummyWRCUIMetadataBuilderProxy
     @Override
     public List buildUIMetadataFromRulesResults(final EvaluationResult evaluationResult,
             final Environment environment) {
-        final List returnValue = implementation.buildUIMetadataFromRulesResults(evaluationResult, environment);
-        return returnValue;
+        return implementation.buildUIMetadataFromRulesResults(evaluationResult, environment);
     }
 
     /**

@@ -19,26 +19,22 @@ public class DummyWSBRulesEngineProxy implements WSBRulesEngine
 
   public String getControlsMetadata(Object contextData, String activityStage, Map controlToFieldMap)
   {
-    String returnValue = this.implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap);
-    return returnValue;
+    return this.implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap);
   }
 
   public String getControlsMetadata(String projectId, Object contextData, String activityStage, Map controlToFieldMap)
   {
-    String returnValue = this.implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap);
-    return returnValue;
+    return this.implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap);
   }
 
   public String getControlsMetadata(Object contextData, String activityStage, Map controlToFieldMap, Boolean inquiryMode)
   {
-    String returnValue = this.implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap, inquiryMode);
-    return returnValue;
+    return this.implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap, inquiryMode);
   }
 
   public String getControlsMetadata(String projectId, Object contextData, String activityStage, Map controlToFieldMap, Boolean inquiryMode)
   {
-    String returnValue = this.implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, inquiryMode);
-    return returnValue;
+    return this.implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, inquiryMode);
   }
 
   /**
@@ -47,14 +43,12 @@ public class DummyWSBRulesEngineProxy implements WSBRulesEngine
    */
   public String getControlsMetadata(Object contextData, String activityStage, Map controlToFieldMap, String updatedFieldName)
   {
-    String returnValue = this.implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap, updatedFieldName);
-    return returnValue;
+    return this.implementation.getControlsMetadata(contextData, activityStage, controlToFieldMap, updatedFieldName);
   }
 
   public String getControlsMetadata(String projectId, Object contextData, String activityStage, Map controlToFieldMap, String updatedFieldName)
   {
-    String returnValue = this.implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, updatedFieldName);
-    return returnValue;
+    return this.implementation.getControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, updatedFieldName);
   }
 
   /**
@@ -62,38 +56,32 @@ public class DummyWSBRulesEngineProxy implements WSBRulesEngine
    */
   public String getPageletControlsMetadata(Object contextData, String activityStage, Map controlToFieldMap)
   {
-    String returnValue = this.implementation.getPageletControlsMetadata(contextData, activityStage, controlToFieldMap);
-    return returnValue;
+    return this.implementation.getPageletControlsMetadata(contextData, activityStage, controlToFieldMap);
   }
 
   public String getPageletControlsMetadata(String projectId, Object contextData, String activityStage, Map controlToFieldMap)
   {
-    String returnValue = this.implementation.getPageletControlsMetadata(projectId, contextData, activityStage, controlToFieldMap);
-    return returnValue;
+    return this.implementation.getPageletControlsMetadata(projectId, contextData, activityStage, controlToFieldMap);
   }
 
   public String getPageletControlsMetadata(Object contextData, String activityStage, Map controlToFieldMap, Boolean inquiryMode)
   {
-    String returnValue = this.implementation.getPageletControlsMetadata(contextData, activityStage, controlToFieldMap, inquiryMode);
-    return returnValue;
+    return this.implementation.getPageletControlsMetadata(contextData, activityStage, controlToFieldMap, inquiryMode);
   }
 
   public String getPageletControlsMetadata(String projectId, Object contextData, String activityStage, Map controlToFieldMap, Boolean inquiryMode)
   {
-    String returnValue = this.implementation.getPageletControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, inquiryMode);
-    return returnValue;
+    return this.implementation.getPageletControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, inquiryMode);
   }
 
   public String getPageletControlsMetadata(Object contextData, String activityStage, Map controlToFieldMap, String updatedFieldName)
   {
-    String returnValue = this.implementation.getPageletControlsMetadata(contextData, activityStage, controlToFieldMap, updatedFieldName);
-    return returnValue;
+    return this.implementation.getPageletControlsMetadata(contextData, activityStage, controlToFieldMap, updatedFieldName);
   }
 
   public String getPageletControlsMetadata(String projectId, Object contextData, String activityStage, Map controlToFieldMap, String updatedFieldName)
   {
-    String returnValue = this.implementation.getPageletControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, updatedFieldName);
-    return returnValue;
+    return this.implementation.getPageletControlsMetadata(projectId, contextData, activityStage, controlToFieldMap, updatedFieldName);
   }
 
   /**

@@ -82,8 +82,7 @@ public class StaticDeploymentGenerator implements DeploymentGenerator {
 	
 	@Override
 	public RuntimeProject generateDeployment(Project project,DeploymentLogger logger) {
-		RuntimeProject runtimeProject = convertProject(project, logger);
-		return runtimeProject;
+		return convertProject(project, logger);
 	}
 
 
@@ -137,8 +136,7 @@ public class StaticDeploymentGenerator implements DeploymentGenerator {
 		if (fullUri.startsWith("file:/")) {
 			fullUri = fullUri.substring(6);
 		}
-		File file = new File(fullUri);
-		return file;
+		return new File(fullUri);
 	}
 
 	private String getProjectUri(RuntimeProject runtimeProject,
@@ -161,8 +159,7 @@ public class StaticDeploymentGenerator implements DeploymentGenerator {
 	private RuntimeProject convertProject(Project project, DeploymentLogger logger) {
 		Desingtime2RuntimeConverter converter = new Desingtime2RuntimeConverter(
 				logger);
-		RuntimeProject rp = converter.convertProject(project);
-		return rp;
+		return converter.convertProject(project);
 	}
 
 	

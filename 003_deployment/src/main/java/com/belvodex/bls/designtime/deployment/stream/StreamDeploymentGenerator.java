@@ -43,8 +43,7 @@ public class StreamDeploymentGenerator {
 	
 	private RuntimeProject convertProject(Project project, DeploymentLogger logger) {
 		Desingtime2RuntimeConverter converter = new Desingtime2RuntimeConverter(logger);
-		RuntimeProject rp = converter.convertProject(project);
-		return rp;
+		return converter.convertProject(project);
 	}
 	
 	private boolean mergeActivityStages(Map<String, Object> configuration) {
