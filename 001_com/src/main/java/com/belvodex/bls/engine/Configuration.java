@@ -156,7 +156,7 @@ public class Configuration {
      * Returns null when the key is absent. It also sees the defaults that setDefaultValue put in.
      */
     public String getProperty(String propName) {
-      return (String)configuration.getProperty(propName);
+      return configuration.getProperty(propName);
     }
 
     /**
@@ -388,7 +388,7 @@ public class Configuration {
      * example, " Yes " gives true. "on" or an empty value gives defValue, with a warning logged.
      */
     private boolean getBoolean(Properties props, String propName, boolean defValue) {
-      String value = (String) props.getProperty(propName);
+      String value = props.getProperty(propName);
 
       if (value == null) {
           com.belvodex.bls.engine.logging.Logger.logStatement(log, "property is missing", propName);

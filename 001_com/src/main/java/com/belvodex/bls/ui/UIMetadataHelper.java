@@ -37,7 +37,7 @@ public class UIMetadataHelper {
 				// Every public zero-argument getter is logged, including getClass inherited from
 				// Object, which appears as "Class".
 				if (name != null && name.startsWith("get") && method.getParameterTypes().length == 0) {
-					Object value = method.invoke((Object)metadata, (Object[])null);
+					Object value = method.invoke(metadata, (Object[])null);
 					name = name.substring(3);
 					com.belvodex.bls.engine.logging.Logger.logStatement(log, name, value);
 				}

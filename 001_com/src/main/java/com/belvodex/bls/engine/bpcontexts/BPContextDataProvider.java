@@ -252,7 +252,7 @@ public class BPContextDataProvider implements ContextDataProvider {
 			// 1 or more data objects
 			data = new ArrayList();
 			for (Iterator iter = ((Collection) result).iterator(); iter.hasNext();) {
-				Object dataObject = (Object) iter.next();
+				Object dataObject = iter.next();
 				final BPContextData to = createFromObject(dataObject, extractor.getToContext());
 				data.add(to);
 			}

@@ -97,7 +97,7 @@ public class ControlInfoRuleSetResultBuilder extends
 				}
 			}
 		}
-		BPContextData array[] = (BPContextData[])(BPContextData[]) results.values().toArray(new BPContextData[results.values().size()]);
+		BPContextData array[] = (BPContextData[]) results.values().toArray(new BPContextData[results.values().size()]);
 		return array;
 	}
 	

@@ -170,7 +170,7 @@ public class JsfRulesEngineImpl implements JsfRulesEngine{
     		com.belvodex.bls.engine.logging.Logger.logStatement(log, "converting from", controlId);
     		
     		if(controlId != null) {
-    			ControlInfo controlInfo = (ControlInfo) controlMap.get(controlId);
+    			ControlInfo controlInfo = controlMap.get(controlId);
     			if(controlInfo != null) {
     				com.belvodex.bls.engine.logging.Logger.logStatement(log, "converting to", controlInfo.getBomRef());
     				setMethod.invoke(contextData, controlInfo.getBomRef());

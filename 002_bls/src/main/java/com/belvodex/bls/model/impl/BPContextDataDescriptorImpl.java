@@ -138,7 +138,7 @@ public class BPContextDataDescriptorImpl extends BOMBLSObjectImpl implements BPC
 	 */
 	public Property getPoperty(String key) {
 		ModelUtils.assertNotNull(key, "Property key must not be null");
-		return (Property)getProperties().get(key);
+		return getProperties().get(key);
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {

@@ -280,7 +280,7 @@ public class BPContextDataExtractorImpl extends BOMBLSObjectImpl implements BPCo
 	 */
 	public Property getPoperty(String key) {
 		ModelUtils.assertNotNull(key, "Property key must not be null");
-		return (Property)getProperties().get(key);
+		return getProperties().get(key);
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {

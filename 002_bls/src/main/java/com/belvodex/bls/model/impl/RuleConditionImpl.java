@@ -138,7 +138,7 @@ public class RuleConditionImpl extends BOMBLSObjectImpl implements RuleCondition
 	 */
 	public Property getPoperty(String key) {
 		ModelUtils.assertNotNull(key, "Property key must not be null");
-		return (Property)getProperties().get(key);
+		return getProperties().get(key);
 	}
 
 	/**

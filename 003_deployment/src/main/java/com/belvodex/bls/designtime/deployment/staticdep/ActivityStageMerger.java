@@ -34,7 +34,7 @@ public class ActivityStageMerger
 		
 		for(int i=0; i<stages.size(); i++)
 		{
-			ActivityStage as = (ActivityStage)stages.get(i);
+			ActivityStage as = stages.get(i);
 			List<ActivityStage> matches = new ArrayList<ActivityStage>();
 			matches.add(as);
 			int start = i+1;
@@ -42,7 +42,7 @@ public class ActivityStageMerger
 			{
 				for(int j=start; j<stages.size(); j++)
 				{
-					ActivityStage test = (ActivityStage)stages.get(j);				
+					ActivityStage test = stages.get(j);				
 					// Names are compared exactly, including case. A stage whose name is null never
 					// joins a group.
 					if(test.getName() != null && test.getName().equals(as.getName()))
@@ -77,10 +77,10 @@ public class ActivityStageMerger
 	{
 		// The first stage in list order is kept. Later ones are folded into it and then removed
 		// from the project's stage list.
-		ActivityStage target = (ActivityStage)matches.get(0);
+		ActivityStage target = matches.get(0);
 		for(int i=1; i<matches.size(); i++)
 		{
-			ActivityStage source = (ActivityStage)matches.get(i);
+			ActivityStage source = matches.get(i);
 			mergeToTargetStage(target, source, project);
 		}
 	}

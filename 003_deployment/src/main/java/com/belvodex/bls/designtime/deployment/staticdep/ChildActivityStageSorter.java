@@ -36,14 +36,14 @@ public class ChildActivityStageSorter
 		// matched by an earlier source stage.
 		for(int sourceIdx=0; sourceIdx<sourceList.size(); sourceIdx = i+1)
 		{
-			ActivityStage srcStage = (ActivityStage)sourceList.get(sourceIdx); 
+			ActivityStage srcStage = sourceList.get(sourceIdx); 
 			
 			//Try to find nearest matching stage
 			int match=-1;
 			i=sourceIdx;
 			for(; i<sourceList.size(); i++)
 			{
-				ActivityStage as = (ActivityStage)sourceList.get(i);
+				ActivityStage as = sourceList.get(i);
 				match = findMatchByName(as.getName(), targetStartIdx, targetList);
 				if(match != -1)
 					break;
@@ -54,7 +54,7 @@ public class ChildActivityStageSorter
 			{
 				// No remaining source stage has a target match, so the current one is linked after
 				// the last target stage.
-				String tName = ((ActivityStage)targetList.get(targetList.size()-1)).getName();
+				String tName = targetList.get(targetList.size()-1).getName();
 				int k = findMatchByName(tName, output);
 				ActivityStage tStage = output.get(k);
 				
@@ -68,14 +68,14 @@ public class ChildActivityStageSorter
 				//insert them before the matched target stage
 				if(i>sourceIdx)
 				{
-					String targetName = ((ActivityStage)targetList.get(match)).getName();
+					String targetName = targetList.get(match).getName();
 					int k = findMatchByName(targetName, output);
 					ActivityStage oMatched = output.get(k);
 					ActivityStage oPrevious = oMatched.getPrevStage();
 					
 					int l = findMatchByName(srcStage.getName(), output);
 					ActivityStage oSourceStart = output.get(l);
-					String endName = ((ActivityStage)sourceList.get(i-1)).getName();  
+					String endName = sourceList.get(i-1).getName();  
 					int m = findMatchByName(endName, output);
 					ActivityStage oSourceEnd = output.get(m);
 					

@@ -200,7 +200,7 @@ public class FolderImpl extends EObjectImpl implements Folder {
 	public com.belvodex.bls.designtime.emfmodel.Property getPoperty(String key) {
 		// Returns null when no property is stored under the key.
 		EmfmodelUtils.assertNotNull( key, "Property key must not be null" );
-		return (com.belvodex.bls.designtime.emfmodel.Property)getProperties().get(key);
+		return getProperties().get(key);
 	}
 
 	@SuppressWarnings("unchecked")

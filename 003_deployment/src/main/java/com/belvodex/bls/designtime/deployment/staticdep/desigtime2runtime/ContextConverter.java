@@ -22,7 +22,7 @@ public class ContextConverter {
 			return null;
 		//final id
 		String id = descriptor.getRefId();
-		BPContextDataDescriptor target = (BPContextDataDescriptor)transformationContext.getTrasformedContext(id);
+		BPContextDataDescriptor target = transformationContext.getTrasformedContext(id);
 		if(target==null){
 			target = convertBPContextDataDescriptor(descriptor);
 		}

@@ -171,7 +171,7 @@ public class ConversionHelper {
 		// share a key, the later one replaces the earlier one, as does any existing target entry.
 		// Null properties are skipped.
 		for(String propKey:sourceProperties.keySet()){
-			com.belvodex.bls.designtime.emfmodel.Property prop = (com.belvodex.bls.designtime.emfmodel.Property)sourceProperties.get(propKey);
+			com.belvodex.bls.designtime.emfmodel.Property prop = sourceProperties.get(propKey);
 			Property tprop = convertProperty(prop);
 			if(tprop!=null){
 				targetProperties.put(tprop.getKey(),tprop);
