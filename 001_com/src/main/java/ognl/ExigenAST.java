@@ -17,7 +17,10 @@ public class ExigenAST
 
 	// Parser node ids of constructs that have no JavaScript counterpart
 	public final static int[] NODES_NOT_IN_JAVASCRIPT =
-	{ 1, 15, 16, 28, 34, 35, 36, 37, 38, 39, 41, 42, 43, 44, 45, 46 };
+	{ OgnlParserTreeConstants.JJTSEQUENCE, OgnlParserTreeConstants.JJTIN, OgnlParserTreeConstants.JJTNOTIN, OgnlParserTreeConstants.JJTINSTANCEOF,
+		OgnlParserTreeConstants.JJTVARREF, OgnlParserTreeConstants.JJTLIST, OgnlParserTreeConstants.JJTMAP, OgnlParserTreeConstants.JJTKEYVALUE,
+		OgnlParserTreeConstants.JJTSTATICFIELD, OgnlParserTreeConstants.JJTCTOR, OgnlParserTreeConstants.JJTSTATICMETHOD, OgnlParserTreeConstants.JJTMETHOD,
+		OgnlParserTreeConstants.JJTPROJECT, OgnlParserTreeConstants.JJTSELECT, OgnlParserTreeConstants.JJTSELECTFIRST, OgnlParserTreeConstants.JJTSELECTLAST };
 
 	public static boolean isASTJavaScriptCompatible(final Object ast)
 	{
