@@ -11,7 +11,6 @@ import com.belvodex.bls.model.ModelDOFactory;
 import com.belvodex.bls.project.ProjectDataManager;
 import com.belvodex.bls.ui.ControlInfo;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -235,12 +234,9 @@ public class BPContextDataManager {
         // "2". A ["template"] index does not match.
         Pattern pa=  Pattern.compile("\\w+\\[\"(\\d+)\"\\]" );
         Matcher m = pa.matcher(bindPath);
-        // rowIndex is written into the context's additional data map, which is created first
-        // when the context has none yet.
+        // rowIndex is written into the context's additional data map, which getAdditionalData
+        // creates on first read.
         if (m.find()){
-            if (contextData.getAdditionalData() == null) {
-                contextData.setAdditionalData(new HashMap());
-            }
             contextData.getAdditionalData().put("rowIndex", new String(m.group(1)));
 
         }

@@ -97,8 +97,7 @@ public class ControlInfoRuleSetResultBuilder extends
 				}
 			}
 		}
-		BPContextData array[] = (BPContextData[]) results.values().toArray(new BPContextData[results.values().size()]);
-		return array;
+		return (BPContextData[]) results.values().toArray(new BPContextData[results.values().size()]);
 	}
 	
     /**
