@@ -283,6 +283,7 @@ class UIMetadataTest {
 		Map state = (Map) metadata.get("state");
 		assertEquals("stateField", state.get(WRCUIMetadataBuilderImpl.CONTROLID));
 		assertEquals(Boolean.FALSE, state.get(WRCUIMetadataBuilderImpl.VISIBLE));
+		assertEquals("state is not valid", state.get(WRCUIMetadataBuilderImpl.VALUERANGEMESSAGE));
 		assertEquals(metadata.keySet(),
 				WrcBOFactory.getWRCRulesEngine().getControlsMetadata(PROJECT, policy, "Quote", controls).keySet());
 		Map inquiry = WrcBOFactory.getWRCRulesEngine().getControlsMetadata(PROJECT, policy, "Quote", controls, Boolean.TRUE);

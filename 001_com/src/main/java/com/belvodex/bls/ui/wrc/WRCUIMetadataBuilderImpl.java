@@ -40,6 +40,7 @@ public class WRCUIMetadataBuilderImpl implements WRCUIMetadataBuilder {
     public static final String ASSERTIONEXPR = "assertionExpr";
     public static final String CONTROLID = "controlId";
     public static final String DATATYPE = "dataType";
+    public static final String VALUERANGEMESSAGE = "valueRangeMessage";
 	
 	private static final Logger log = LoggerFactory.getLogger(WRCUIMetadataBuilderImpl.class);
     
@@ -127,6 +128,7 @@ public class WRCUIMetadataBuilderImpl implements WRCUIMetadataBuilder {
         // Only the value set is copied, shallowly, into a new HashMap. The other map values, such
         // as assertionExpr, regExpPattern and customActionData, are put in as they are.
         map.put(VALUESET, (metadata.getValueSet() == null ? null : new HashMap(metadata.getValueSet())));
+        map.put(VALUERANGEMESSAGE, metadata.getValueRangeMessage());
         map.put(VISIBLE, metadata.getVisible());
         return map;
     }
