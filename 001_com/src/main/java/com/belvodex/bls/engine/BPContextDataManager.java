@@ -190,10 +190,12 @@ public class BPContextDataManager {
            String path;
           
            
-            // Cuts innerPath's length off the end of the unstripped outerPath, so innerPath must
-            // not be longer. Outer policy.driver.name (18 chars) and inner driver.name (11) leave
-            // "policy.", and dropping the dot gives "policy".
-            path = outerPath.substring(0, outerPath.length() - innerPath.length());
+            // Cuts innerPath's length off the end of outerPath, or of the stripped path when the
+            // index lies inside the part innerPath matches. Outer policy.driver.name and inner
+            // driver.name leave "policy.", and dropping the dot gives "policy"; so does outer
+            // policy.drivers["0"].name with inner drivers.name.
+            path = outerPath.endsWith(innerPath) ? outerPath.substring(0, outerPath.length() - innerPath.length())
+                    : stripped.substring(0, stripped.length() - innerPath.length());
 
             if(path.endsWith(".")) {
                 path = path.substring(0, path.length() -1);

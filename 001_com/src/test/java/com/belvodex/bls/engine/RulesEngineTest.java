@@ -153,6 +153,12 @@ class RulesEngineTest {
 	}
 
 	@Test
+	void aControlsBindPathLeadsToItsRulesParentObject() {
+		assertEquals("policy", BPContextDataManager.getDescentPath("policy.drivers[\"0\"].name", "drivers.name"));
+		assertEquals("drivers[\"0\"]", BPContextDataManager.getDescentPath("drivers[\"0\"].age", "age"));
+	}
+
+	@Test
 	void conditionsAndDatesDecideWhetherARuleRuns() {
 		Policy policy = policy();
 		policy.setTerm(null);
