@@ -221,6 +221,8 @@ class DeploymentGeneratorTest {
 		config.put("MERGE_WITH_EXISTING", Boolean.FALSE);
 		new StaticDeploymentGenerator().generateDeployment(project("demo"), dir.getPath(), config, LOGGER);
 		assertEquals(Collections.singleton("demo"), properties(new File(dir, "deploy.properties")).stringPropertyNames());
+		new StaticDeploymentGenerator().generateDeployment(project("uri"), "file:" + dir.getAbsolutePath(), config, LOGGER);
+		assertEquals(Collections.singleton("uri"), properties(new File(dir, "deploy.properties")).stringPropertyNames());
 	}
 
 	@Test

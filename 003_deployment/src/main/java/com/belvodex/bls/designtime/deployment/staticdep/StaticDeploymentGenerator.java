@@ -132,9 +132,9 @@ public class StaticDeploymentGenerator implements DeploymentGenerator {
 	}
 
 	private File getFile(String fullUri) {
-		// Only the "file:/" prefix is removed; any other string is used as a path as it is.
+		// A "file:/" URI becomes its file path; any other string is used as a path as it is.
 		if (fullUri.startsWith("file:/")) {
-			fullUri = fullUri.substring(6);
+			fullUri = URI.createURI(fullUri).toFileString();
 		}
 		return new File(fullUri);
 	}
